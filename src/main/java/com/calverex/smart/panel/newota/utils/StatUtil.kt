@@ -1,0 +1,13 @@
+package com.calverex.smart.panel.newota.utils
+
+import com.calverex.smart.api.MicroContext
+import com.calverex.smart.statapi.StatService
+
+object StatUtil {
+    fun trackEvent(eventId: String?, params: Map<String, String>?) {
+        // When no StatService is found under this name, the event is silently dropped.
+        val statService: StatService? =
+            MicroContext.d().a(StatService::class.java.name) as StatService?
+        statService?.S1(eventId, params)
+    }
+}
