@@ -21,7 +21,7 @@ public class ThingOpensslManager {
                 // Set only after both loads succeed; a failure leaves it false so a later init()
                 // retries.
                 mIsLibLoaded = true;
-            } catch (Exception e) {
+            } catch (Exception | UnsatisfiedLinkError e) {
                 ToolKit.L().e(TAG, "loadLibrary failed :" + e.getMessage());
                 mIsLibLoaded = false;
             }
