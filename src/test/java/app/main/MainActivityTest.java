@@ -47,8 +47,7 @@ public class MainActivityTest {
         Activity activity = launch();
         assertTrue(activity instanceof MainActivity);
         assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
-        assertNotEquals(activity.getBaseContext().getResources(),
-                RuntimeEnvironment.getApplication().getResources());
+        assertEquals(DynamicResource.class, activity.getResources().getClass().getEnclosingClass());
         assertNotNull(service(AbsThemeDynamicResourceService.class));
         assertNotNull(service(AbsDynamicBoolService.class));
         assertNotNull(service(AbsDynamicDrawableService.class));
@@ -58,7 +57,7 @@ public class MainActivityTest {
     public void dynamicResourceActivityStarts() {
         DynamicResourceActivity activity =
                 Robolectric.buildActivity(DynamicResourceActivity.class).setup().get();
-        assertTrue(activity.getBaseContext().getResources() == activity.getResources());
+        assertEquals(DynamicResource.class, activity.getResources().getClass().getEnclosingClass());
     }
 
     @Test
