@@ -25,7 +25,7 @@ public class MainApplication extends Application {
         super.onCreate();
         Business.setApiGatewayUrl(getString(R.string.api_gateway_url));
 
-        MicroContext services = MicroContext.d();
+        MicroContext services = MicroContext.getInstance();
         services.register(AbsMallCardUIService.class.getName(), new MallCardUIService());
         services.register(StatService.class.getName(), new LogStatService());
         ThemeDynamicResourceService theme = new ThemeDynamicResourceService(getResources());

@@ -39,7 +39,8 @@ public class JobsTest {
     @Test
     public void mallCardServiceShowsTheBoundTitle() {
         AbsMallCardUIService service =
-                (AbsMallCardUIService) MicroContext.d().a(AbsMallCardUIService.class.getName());
+                (AbsMallCardUIService) MicroContext.getInstance()
+                        .findService(AbsMallCardUIService.class.getName());
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         IViewControl<MallCardBean> control = service.createViewControl(parent.getContext(), parent, 1);
         MallCardBean bean = new MallCardBean();

@@ -39,7 +39,7 @@ public class MainActivityTest {
     }
 
     private static Object service(Class<?> type) {
-        return MicroContext.d().a(type.getName());
+        return MicroContext.getInstance().findService(type.getName());
     }
 
     @Test

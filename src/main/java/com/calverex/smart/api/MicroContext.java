@@ -13,14 +13,14 @@ public final class MicroContext {
 
     private final Map<String, MicroService> services = new ConcurrentHashMap<>();
 
-    public static MicroContext d() {
+    public static MicroContext getInstance() {
         return INSTANCE;
     }
 
     /**
      * The service registered under this class name, or null.
      */
-    public MicroService a(String name) {
+    public MicroService findService(String name) {
         return services.get(name);
     }
 

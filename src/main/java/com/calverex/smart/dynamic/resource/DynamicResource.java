@@ -41,8 +41,8 @@ public final class DynamicResource {
 
         @Override
         public boolean getBoolean(int id) {
-            AbsDynamicBoolService service =
-                    (AbsDynamicBoolService) MicroContext.d().a(AbsDynamicBoolService.class.getName());
+            AbsDynamicBoolService service = (AbsDynamicBoolService)
+                    MicroContext.getInstance().findService(AbsDynamicBoolService.class.getName());
             Boolean value = service != null && service.isDynamic(id) ? service.getBoolValue(id) : null;
             return value != null ? value : super.getBoolean(id);
         }
@@ -50,7 +50,7 @@ public final class DynamicResource {
         @Override
         public Drawable getDrawable(int id, Theme theme) {
             AbsDynamicDrawableService service = (AbsDynamicDrawableService)
-                    MicroContext.d().a(AbsDynamicDrawableService.class.getName());
+                    MicroContext.getInstance().findService(AbsDynamicDrawableService.class.getName());
             Drawable value = service != null && service.isDynamic(id) ? service.getDrawable(id) : null;
             return value != null ? value : super.getDrawable(id, theme);
         }

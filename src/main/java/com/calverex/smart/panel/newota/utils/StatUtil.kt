@@ -7,7 +7,7 @@ object StatUtil {
     fun trackEvent(eventId: String?, params: Map<String, String>?) {
         // When no StatService is found under this name, the event is silently dropped.
         val statService: StatService? =
-            MicroContext.d().a(StatService::class.java.name) as StatService?
+            MicroContext.getInstance().findService(StatService::class.java.name) as StatService?
         statService?.S1(eventId, params)
     }
 }
