@@ -12,8 +12,8 @@ public class DynamicResourceActivity extends Activity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        // The base context is the one returned by DynamicResource.l, not newBase itself.
-        super.attachBaseContext(DynamicResource.l(newBase));
+        // The base context is the one returned by DynamicResource.wrap, not newBase itself.
+        super.attachBaseContext(DynamicResource.wrap(newBase));
     }
 
     @Override

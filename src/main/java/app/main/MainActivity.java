@@ -23,8 +23,8 @@ public class MainActivity extends Activity {
         Tracer.trace();
         Tracer.mark(0);
         Tracer.trace();
-        // The base context is the one returned by DynamicResource.l, not newBase itself.
-        super.attachBaseContext(DynamicResource.l(newBase));
+        // The base context is the one returned by DynamicResource.wrap, not newBase itself.
+        super.attachBaseContext(DynamicResource.wrap(newBase));
     }
 
     @Override
