@@ -12,7 +12,7 @@ public class LogStatService extends StatService {
     private static final String TAG = "StatService";
 
     @Override
-    public void S1(String eventId, Map<String, String> params) {
+    public void trackEvent(String eventId, Map<String, String> params) {
         Log.i(TAG, "event " + eventId + " " + params);
     }
 }

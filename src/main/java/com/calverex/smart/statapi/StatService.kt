@@ -6,5 +6,5 @@ import com.calverex.smart.api.service.MicroService
  * Reports the app's events.
  */
 abstract class StatService : MicroService() {
-    abstract fun S1(eventId: String?, params: Map<String, String>?)
+    abstract fun trackEvent(eventId: String?, params: Map<String, String>?)
 }

@@ -8,6 +8,6 @@ object StatUtil {
         // When no StatService is found under this name, the event is silently dropped.
         val statService: StatService? =
             MicroContext.getInstance().findService(StatService::class.java.name) as StatService?
-        statService?.S1(eventId, params)
+        statService?.trackEvent(eventId, params)
     }
 }
