@@ -31,7 +31,7 @@ public final class DynamicResource {
     }
 
     /**
-     * Answers from the registered bool and drawable services for the ids that they hold dynamic,
+     * Answers from the registered bool and drawable services for the ids that they give a value,
      * and from the base resources for every other id.
      */
     private static final class DynamicResources extends Resources {
@@ -43,7 +43,7 @@ public final class DynamicResource {
         public boolean getBoolean(int id) {
             AbsDynamicBoolService service = (AbsDynamicBoolService)
                     MicroContext.getInstance().findService(AbsDynamicBoolService.class.getName());
-            Boolean value = service != null && service.isDynamic(id) ? service.getBoolValue(id) : null;
+            Boolean value = service != null ? service.getBoolValue(id) : null;
             return value != null ? value : super.getBoolean(id);
         }
 
@@ -51,7 +51,7 @@ public final class DynamicResource {
         public Drawable getDrawable(int id, Theme theme) {
             AbsDynamicDrawableService service = (AbsDynamicDrawableService)
                     MicroContext.getInstance().findService(AbsDynamicDrawableService.class.getName());
-            Drawable value = service != null && service.isDynamic(id) ? service.getDrawable(id) : null;
+            Drawable value = service != null ? service.getDrawable(id) : null;
             return value != null ? value : super.getDrawable(id, theme);
         }
     }
